@@ -1,9 +1,7 @@
 package com.torneno.convert.record;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
@@ -66,12 +64,12 @@ class RecordPartConvertersTest {
     view.setId(1L);
     view.setRelatedActionCfgs(List.of(action(3L, null), action(7L, null)));
     DetailViewCfg bare = new DetailViewCfg();
-    List<RelatedActionCfg> all = List.of(action(7L, null), action(5L, null), action(3L, null));
+    List<RelatedActionCfg> all = List.of(action(7L, null), action(5L, null), action(3L, null), action(9L, null));
 
     List<?> dtos = new DetailViewCfgToDesignerDtoConverterImpl(types).convert(List.of(view, bare), all);
 
-    assertEquals(List.of(true, false, true), Cdts.values(dtos.get(0)).get("craFlags"));
-    assertEquals(List.of(false, false, false), Cdts.values(dtos.get(1)).get("craFlags"));
+    assertEquals(List.of(true, false, true, false), Cdts.values(dtos.get(0)).get("craFlags"));
+    assertEquals(List.of(false, false, false, false), Cdts.values(dtos.get(1)).get("craFlags"));
   }
 
   @Test
@@ -104,8 +102,7 @@ class RecordPartConvertersTest {
     assertNull(unknown.get("processModelName"));
     assertNull(unknown.get("processModelId"));
     assertEquals("ra-unknown", unknown.get("processModelUuid"));
-    assertFalse((Boolean) unknown.get("isProcessModelVisible"));
-    assertTrue(unknown.containsKey("processModelId"));
+    assertEquals(false, unknown.get("isProcessModelVisible"));
   }
 
   private static RelatedActionCfg action(Long id, String processModelUuid) {

@@ -40,11 +40,7 @@ class RecordTypeToDtoConverterImplTest {
   private static final QName CUSTOMER = new QName("urn:example", "Customer");
   private final InMemoryTypeService types = Cdts.types();
   private final InMemoryDataStoreConfigRepository dataStores = new InMemoryDataStoreConfigRepository();
-  private final ServiceContext ann = new ServiceContext("ann", Locale.ENGLISH);
-  private final RecordTypeToDtoConverter converter = new RecordTypeToDtoConverterImpl(types, dataStores,
-      new FieldCfgToUserFilterConverterImpl(types, new FacetOptionCfgToUserFilterOptionConverterImpl(types)),
-      new DetailViewCfgToDesignerDtoConverterImpl(types),
-      new RelatedActionCfgToDtoConverterImpl(types, ServiceLocator.getProcessDesignService(ann), () -> ann));
+  private final RecordTypeToDtoConverter converter = converter(types, dataStores);
 
   @Test
   void recordTypeToFullDesignerDto() throws Exception {
@@ -141,6 +137,14 @@ class RecordTypeToDtoConverterImplTest {
 
   private Map<String, Object> source(Type type, String uuid) throws Exception {
     return Cdts.values(Cdts.values(converter.convert(recordType(type, uuid))).get("source"));
+  }
+
+  static RecordTypeToDtoConverter converter(InMemoryTypeService types, InMemoryDataStoreConfigRepository dataStores) {
+    ServiceContext ann = new ServiceContext("ann", Locale.ENGLISH);
+    return new RecordTypeToDtoConverterImpl(types, dataStores,
+        new FieldCfgToUserFilterConverterImpl(types, new FacetOptionCfgToUserFilterOptionConverterImpl(types)),
+        new DetailViewCfgToDesignerDtoConverterImpl(types),
+        new RelatedActionCfgToDtoConverterImpl(types, ServiceLocator.getProcessDesignService(ann), () -> ann));
   }
 
   static RecordTypeWithFacets recordType(Type sourceType, String sourceUuid) {

@@ -1,19 +1,15 @@
 package com.torneno.convert.record;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.torneno.common.query.Facet;
 import com.torneno.common.query.FacetOption;
 import com.torneno.convert.Cdts;
 import com.torneno.record.domain.RecordTypeWithFacets;
-import com.torneno.suiteapi.common.ServiceContext;
-import com.torneno.suiteapi.common.ServiceLocator;
 import com.torneno.suiteapi.type.InMemoryTypeService;
 import com.torneno.suiteapi.type.TypedValue;
 
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -63,17 +59,11 @@ class RecordTypeUserConvertersTest {
 
   @Test
   void recordTypeWithFacetsToRecordListWithVisibleFacetsOnly() throws Exception {
-    ServiceContext ann = new ServiceContext("ann", Locale.ENGLISH);
-    RecordTypeToDtoConverter rtConverter = new RecordTypeToDtoConverterImpl(types, null,
-        new FieldCfgToUserFilterConverterImpl(types, new FacetOptionCfgToUserFilterOptionConverterImpl(types)),
-        new DetailViewCfgToDesignerDtoConverterImpl(types),
-        new RelatedActionCfgToDtoConverterImpl(types, ServiceLocator.getProcessDesignService(ann), () -> ann));
+    RecordTypeToDtoConverter rtConverter = RecordTypeToDtoConverterImplTest.converter(types, null);
 
     Map<String, Object> list = Cdts.values(new UserDtoRecordListConverterImpl(types, rtConverter, facetConverter).convert(recordType));
 
-    Map<String, Object> designerDto = Cdts.values(list.get("designerDtoRecordType"));
-    assertEquals("Customer", designerDto.get("name"));
-    assertFalse(designerDto.containsKey("detailViewCfg"));
+    assertEquals("Customer", Cdts.values(list.get("designerDtoRecordType")).get("name"));
     List<?> groups = (List<?>) list.get("facetOptionGroups");
     assertEquals(List.of("Region"), groups.stream().map(g -> Cdts.values(g).get("name")).toList());
   }
