@@ -45,6 +45,7 @@ public class QuickAppConverterImpl implements QuickAppConverter {
         dto.setRecordPluralName(item.getRecordPluralName());
         dto.setRecordName(item.getRecordName());
         dto.setUuid(item.getUuid());
+        dto.setHidden(item.isHidden());
 
         List<QuickAppsDtoField> dtoFields = new ArrayList<>();
         // Deleted fields are left out of the DTO; the others keep their order.

@@ -10,8 +10,9 @@ public class QuickAppFieldConfigDtoConverterImpl implements QuickAppFieldConfigD
     public QuickAppFieldConfig convert(QuickAppsDtoFieldConfig item) {
         Objects.requireNonNull(item, "Quick App Field Config Dto must not be null!");
         QuickAppFieldConfig fieldConfig = new QuickAppFieldConfig();
-        // The config id is required here; a null id throws NullPointerException.
-        fieldConfig.setId(item.getId().longValue());
+        Integer id = item.getId();
+        // A new config has no id yet; it stays null.
+        fieldConfig.setId(id == null ? null : id.longValue());
         fieldConfig.setData(item.getData());
         Integer lookupKey = item.getLookupKey();
         // A null lookup key stays null; otherwise it is widened, for example 7 becomes 7L.

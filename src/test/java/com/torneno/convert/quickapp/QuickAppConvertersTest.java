@@ -41,6 +41,7 @@ class QuickAppConvertersTest {
         assertEquals(7, dto.get("id"));
         assertEquals("Orders", dto.get("name"));
         assertEquals("qa-1", dto.get("uuid"));
+        assertEquals(true, dto.get("hidden"));
         List<?> fields = (List<?>) dto.get("fields");
         assertEquals(1, fields.size());
         Map<String, Object> field = Cdts.values(fields.get(0));
@@ -66,7 +67,7 @@ class QuickAppConvertersTest {
         field.setName("Tier");
         field.setRequired(true);
         field.setType(QuickAppsDtoFieldType.DROPDOWN);
-        field.setConfigs(List.of(config));
+        field.setConfigs(List.of(config, new QuickAppsDtoFieldConfig(types)));
         QuickAppsDtoQuickApp dto = new QuickAppsDtoQuickApp(types);
         dto.setName("Orders");
         dto.setRecordName("Order");
@@ -83,6 +84,7 @@ class QuickAppConvertersTest {
         assertEquals(QuickAppFieldType.DROPDOWN, stored.getType());
         assertEquals(3L, stored.getConfigs().get(0).getId());
         assertEquals(7L, stored.getConfigs().get(0).getLookupKey());
+        assertNull(stored.getConfigs().get(1).getId());
     }
 
     @Test
@@ -96,6 +98,7 @@ class QuickAppConvertersTest {
         QuickApp app = new QuickApp();
         app.setId(7L);
         app.setUuid("qa-1");
+        app.setHidden(true);
         app.setName("Orders");
         app.setFields(List.of(fields));
         app.setCollabGroup(new Group(99L, collabGroupUuid));
