@@ -24,8 +24,7 @@ public class FacetOptionCfgToUserFilterOptionConverterImpl implements FacetOptio
 
     // The operator travels as its name() string, so renaming the constant changes what the DTO
     // holds. A null operator throws here.
-    String facetOperator = facetOption.getFacetOperator().name();
-    filterOption.setFacetOperator(facetOperator);
+    filterOption.setFacetOperator(facetOption.getFacetOperator().name());
     filterOption.setId(facetOption.getId());
     filterOption.setLabelExpr(facetOption.getLabelExpr());
     filterOption.setLowerLimitExpr(facetOption.getLowerLimitExpr());
