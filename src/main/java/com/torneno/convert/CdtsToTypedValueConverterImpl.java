@@ -35,8 +35,8 @@ public class CdtsToTypedValueConverterImpl implements CdtsToTypedValueConverter 
         Long listDatatypeId = datatype.getList();
         // Each element is only the raw value of its CDT, not a nested TypedValue. Elements keep
         // the collection's iteration order, and an empty collection gives an empty list.
-        Object[] typedValues = cdts.stream().map(cdt -> cdt.toTypedValue().getValue()).toArray(Object[]::new);
+        Object[] values = cdts.stream().map(cdt -> cdt.toTypedValue().getValue()).toArray(Object[]::new);
 
-        return new TypedValue(listDatatypeId, typedValues);
+        return new TypedValue(listDatatypeId, values);
     }
 }

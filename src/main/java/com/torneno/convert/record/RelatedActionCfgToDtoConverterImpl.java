@@ -74,18 +74,18 @@ public class RelatedActionCfgToDtoConverterImpl implements RelatedActionCfgToDto
 
     // Get the process model ids so we can get the descriptors and other information,
     // but we need to do so with an admin service context to overcome reading any hidden process models
-    ProcessDesignService aProcessDesignService = ServiceLocator.getProcessDesignService(ServiceContextFactory.getAdministratorServiceContext());
-    Long[] pmIds = aProcessDesignService.getProcessModelIdsByUuids(pmUuids);
-    ProcessModel.Descriptor[] pmDescriptors = (ProcessModel.Descriptor[]) aProcessDesignService.getProcessModelsLatestPublishedDescriptors(pmIds).getResults();
+    ProcessDesignService adminProcessDesignService = ServiceLocator.getProcessDesignService(ServiceContextFactory.getAdministratorServiceContext());
+    Long[] pmIds = adminProcessDesignService.getProcessModelIdsByUuids(pmUuids);
+    ProcessModel.Descriptor[] pmDescriptors = (ProcessModel.Descriptor[]) adminProcessDesignService.getProcessModelsLatestPublishedDescriptors(pmIds).getResults();
     // Visibility is checked with the service given to the constructor, unlike the administrator
     // lookups above. A result code of 1 counts as visible.
     ResultList resultList = pds.getProcessModelDescriptors(pmIds);
-    Integer[] isVisibleList = resultList.getResultCodes();
+    Integer[] visibilityCodes = resultList.getResultCodes();
 
     List<DesignerDtoRelatedActionCfg> dtos = new ArrayList<>(relatedActionCfgs.size());
     for (int i = 0 ; i < relatedActionCfgs.size(); i++) {
       RelatedActionCfg cfg = relatedActionCfgs.get(i);
-      dtos.add(convert(cfg, pmUuids[i], pmDescriptors[i], (isVisibleList[i] == 1)));
+      dtos.add(convert(cfg, pmUuids[i], pmDescriptors[i], (visibilityCodes[i] == 1)));
     }
     return dtos;
   }
